@@ -23,7 +23,7 @@ public class AppTest {
     @Test
     public void manifestHandsOnPlayServicesVersion() throws Exception {
         assertEquals(context.getResources().getInteger(R.integer.google_play_services_version),
-                context.getPackageManager().getApplicationInfo(pkg, 128).metaData.getInt("com.google.android.gms.version"));
+                context.getPackageManager().getApplicationInfo(pkg, android.content.pm.PackageManager.GET_META_DATA).metaData.getInt("com.google.android.gms.version"));
     }
 
     @Test
